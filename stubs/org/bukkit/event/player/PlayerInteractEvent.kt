@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player
+
+import org.bukkit.block.Block
+import org.bukkit.entity.Player
+import org.bukkit.event.Event
+import org.bukkit.event.block.Action
+
+class PlayerInteractEvent(val player: Player, val action: Action, val clickedBlock: Block?) : Event()
