@@ -21,7 +21,7 @@ import org.bukkit.inventory.Inventory;
 public class ChestHandler implements Listener {
 
 	// Map of players and the fake inventories they have open.
-	private Map<Player, Inventory> playerInventory = new HashMap<>();
+	private Map<Player, Inventory> fakeInventories = new HashMap<>();
 
 	// Click chest.
 	@EventHandler
@@ -41,7 +41,7 @@ public class ChestHandler implements Listener {
 				fakeInventory.setContents(inventory.getContents());
 				// Open.
 				player.openInventory(fakeInventory);
-				this.playerInventory.put(player, fakeInventory);
+				this.fakeInventories.put(player, fakeInventory);
 			}
 		}
 	}
@@ -50,8 +50,8 @@ public class ChestHandler implements Listener {
 	@EventHandler
 	public void clickInventory(InventoryClickEvent e) {
 		Player player = (Player) e.getWhoClicked();
-		if (this.playerInventory.containsKey(player)) {
-			Inventory inventory = this.playerInventory.get(player);
+		if (this.fakeInventories.containsKey(player)) {
+			Inventory inventory = this.fakeInventories.get(player);
 			// Only clicks on this player's copy are cancelled, so the player's own inventory stays
 			// usable.
 			if (e.getInventory() != null && e.getInventory().equals(inventory)) {
@@ -65,8 +65,8 @@ public class ChestHandler implements Listener {
 	public void closeInventory(InventoryCloseEvent e) {
 		Player player = (Player) e.getPlayer();
 		// Closing ends the view, so later clicks by this player are no longer blocked.
-		if (this.playerInventory.containsKey(player)) {
-			this.playerInventory.remove(player);
+		if (this.fakeInventories.containsKey(player)) {
+			this.fakeInventories.remove(player);
 		}
 	}
 
@@ -74,7 +74,7 @@ public class ChestHandler implements Listener {
 	public void closeInventories() {
 		// Closing each open view also fires the close event, which drops the player from the map.
 		for (Player player : Bukkit.getOnlinePlayers()) {
-			if (this.playerInventory.containsKey(player)) {
+			if (this.fakeInventories.containsKey(player)) {
 				player.closeInventory();
 			}
 		}
